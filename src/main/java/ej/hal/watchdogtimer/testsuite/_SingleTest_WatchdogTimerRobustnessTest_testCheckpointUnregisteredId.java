@@ -1,0 +1,61 @@
+package ej.hal.watchdogtimer.testsuite;
+
+import ej.junit.AbstractTestWrapper;
+import ej.junit.CheckHelperTestListener;
+
+/**
+ * Runs only testCheckpointUnregisteredId. That method calls init and start itself, so it does not
+ * depend on other tests.
+ */
+public class _SingleTest_WatchdogTimerRobustnessTest_testCheckpointUnregisteredId extends
+		AbstractTestWrapper {
+	
+	public _SingleTest_WatchdogTimerRobustnessTest_testCheckpointUnregisteredId() {
+		super(WatchdogTimerRobustnessTest.class);
+	}
+	
+	protected void runBeforeClassMethods() throws Exception {
+		if (testListener != null) { testListener.testBeforeClassMethod(testClassName, "ej.hal.watchdogtimer.testsuite.WatchdogTimerRobustnessTest.init"); }
+		WatchdogTimerRobustnessTest.init();
+	}
+	
+	protected void runAfterClassMethods() throws Exception {
+		if (testListener != null) { testListener.testAfterClassMethod(testClassName, "ej.hal.watchdogtimer.testsuite.WatchdogTimerRobustnessTest.deinit"); }
+		WatchdogTimerRobustnessTest.deinit();
+	}
+	
+	protected void runBeforeMethods() throws Exception {
+	}
+	
+	protected void runAfterMethods() throws Exception {
+	}
+	
+	protected void runTestMethods() {
+		_run_testCheckpointUnregisteredId();
+	}
+	
+	/**
+	 * ok becomes true only when the method returns normally. Assertion failures and other
+	 * throwables are reported separately.
+	 */
+	private void _run_testCheckpointUnregisteredId() {
+		boolean ok = false;
+		try {
+			if (testInitialize("testCheckpointUnregisteredId")) {
+				((WatchdogTimerRobustnessTest) test).testCheckpointUnregisteredId();
+				ok = true;
+			}
+		} catch (AssertionError e) {
+			reportFailure(e);
+		} catch (Throwable t) {
+			reportError(t);
+		} finally {
+			testFinalize(ok);
+		}
+	}
+	
+	public static void main(String[] args) {
+		// Entry point for running this single test.
+		new _SingleTest_WatchdogTimerRobustnessTest_testCheckpointUnregisteredId().run(new CheckHelperTestListener());
+	}
+}
