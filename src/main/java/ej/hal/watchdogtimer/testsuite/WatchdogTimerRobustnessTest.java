@@ -123,7 +123,7 @@ public class WatchdogTimerRobustnessTest {
 
 		int nearTimeoutPeriod;
 		int myId;
-		int TimeoutPeriod;
+		int timeoutPeriod;
 
 		// We init WatchdogTimer.
 		WatchdogTimer.init();
@@ -132,10 +132,10 @@ public class WatchdogTimerRobustnessTest {
 		myId = WatchdogTimer.registerCheckpoint();
 
 		// Example: a 10000 ms timeout gives a 9000 ms sleep. The cast truncates any fraction.
-		TimeoutPeriod = WatchdogTimer.getWatchdogTimeoutMs();
+		timeoutPeriod = WatchdogTimer.getWatchdogTimeoutMs();
 
 		// Wait for 90% of the watchdog timeout.
-		nearTimeoutPeriod = (int) (0.9 * TimeoutPeriod);
+		nearTimeoutPeriod = (int) (0.9 * timeoutPeriod);
 		System.out.println("Sleep during " + nearTimeoutPeriod + " milliseconds");
 		// If the sleep runs past the timeout, the board resets before the checkpoint. The test
 		// passes only when no reset happens.
