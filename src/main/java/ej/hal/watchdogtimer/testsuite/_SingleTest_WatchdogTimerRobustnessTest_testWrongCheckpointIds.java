@@ -15,8 +15,6 @@ public class _SingleTest_WatchdogTimerRobustnessTest_testWrongCheckpointIds exte
     protected void runBeforeClassMethods() throws Exception {
         if (testListener != null)
             testListener.testBeforeClassMethod(testClassName,"ej.hal.watchdogtimer.testsuite.WatchdogTimerRobustnessTest.init");
-        // Initializes the watchdog before the test, so wrong-id checks run against an initialized
-        // timer.
         WatchdogTimerRobustnessTest.init();
     }
 

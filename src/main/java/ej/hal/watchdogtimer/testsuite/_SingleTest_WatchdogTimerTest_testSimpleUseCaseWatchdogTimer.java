@@ -25,8 +25,6 @@ public class _SingleTest_WatchdogTimerTest_testSimpleUseCaseWatchdogTimer extend
     protected void runAfterClassMethods() throws Exception {
         if (testListener != null)
             testListener.testAfterClassMethod(testClassName,"ej.hal.watchdogtimer.testsuite.WatchdogTimerTest.deinit");
-        // The watchdog is torn down after the test, so the next suite does not start with a
-        // running timer.
         WatchdogTimerTest.deinit();
     }
 
